@@ -1,0 +1,7 @@
+package com.zalrator.fiftywishes.activity
+
+interface CompleteWishEditInterface {
+    fun imageClicked()
+    fun fabClicked()
+    fun showDateDialog()
+}

@@ -1,0 +1,5 @@
+package com.zalrator.fiftywishes.activity
+
+interface GuideInterface {
+    fun onNextClicked()
+}
