@@ -49,6 +49,7 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val resultUri: Uri? = CropImage.getActivityResult(result.data)?.uri
             if (resultUri != null) {
+                imageUri = resultUri
                 binding.imageView.setImageURI(resultUri)
             }
         }
@@ -57,6 +58,7 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_complete_wish_edit)
+        binding.handler = this
 
         supportActionBar?.setUp("Edit")
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)

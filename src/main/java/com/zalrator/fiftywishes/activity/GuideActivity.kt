@@ -34,6 +34,7 @@ class GuideActivity : AppCompatActivity(), GuideInterface {
         screenH = Utils.getScreenHeight(this)
         fragmentManager = supportFragmentManager
         binding.globeImage.y = screenH / 2f
+        if (Preference.isGuideFirstTime(this)) addSwipeLeftFragment()
 
     }
 

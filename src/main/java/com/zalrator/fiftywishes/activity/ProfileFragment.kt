@@ -51,6 +51,7 @@ class ProfileFragment : Fragment(), ProfileInterface {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentProfileBinding.inflate(inflater, container, false)
+        binding.handler = this
         return binding.root
     }
 

@@ -61,7 +61,7 @@ class HomeWishDialog (
         binding.fulfilledButton.setOnClickListener {
             // The fragment is told which wish is being fulfilled before the confirmation dialog
             // appears.
-            wishFragment.setFulfilledWish(wish)
+            wishFragment.fulfilledWish = wish
             FulfilledDialog(wishFragment, wish).show()
             dismiss()
         }

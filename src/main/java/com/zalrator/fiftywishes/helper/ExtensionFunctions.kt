@@ -1,10 +1,14 @@
 package com.zalrator.fiftywishes.helper
 
+import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
+import android.widget.Toast
+import androidx.appcompat.app.ActionBar
 import androidx.core.content.ContextCompat
 import com.zalrator.fiftywishes.R
 
@@ -27,4 +31,30 @@ fun Window.white(context: Context) {
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
     statusBarColor = ContextCompat.getColor(context, R.color.new_bg)
+}
+
+/**
+ * Titles the bar and shows the back arrow; the activity closes itself on android.R.id.home.
+ */
+fun ActionBar.setUp(title: String) {
+    setTitle(title)
+    setDisplayHomeAsUpEnabled(true)
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.isVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * True when some network is connected, which does not prove the internet is reachable.
+ */
+fun Activity.isNetworkAvailable(): Boolean =
+    (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo != null
+
+fun Context.toast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }

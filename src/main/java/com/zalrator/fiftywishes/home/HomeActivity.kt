@@ -22,9 +22,13 @@ import com.zalrator.fiftywishes.activity.CompleteWishActivity
 import com.zalrator.fiftywishes.activity.GuideActivity
 import com.zalrator.fiftywishes.activity.VisualizeActivity
 import com.zalrator.fiftywishes.databinding.ActivityHomeBinding
+import com.zalrator.fiftywishes.dialog.RateDialog
+import com.zalrator.fiftywishes.helper.Constants
 import com.zalrator.fiftywishes.helper.Preference
 import com.zalrator.fiftywishes.helper.white
 import com.zalrator.fiftywishes.model.Wish
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yalantis.contextmenu.lib.ContextMenuDialogFragment
 import com.yalantis.contextmenu.lib.MenuObject
@@ -65,6 +69,7 @@ class HomeActivity : BaseActivity(), OnMenuItemClickListener {
         initMenuFragment()
         // Counts every resume, including returns from other screens, not only app launches.
         Preference.setCounter(this, Preference.getCounter(this) + 1)
+        if (!Preference.isRated(this) && Preference.getCounter(this) % Constants.RATE_FREQUENCY == 0) RateDialog(this).show()
         updateWishes()
     }
 
@@ -276,5 +281,6 @@ class HomeActivity : BaseActivity(), OnMenuItemClickListener {
 
     //endregion
     private fun showSpotlight(view: View, title: String, description: String) {
+        TapTargetView.showFor(this, TapTarget.forView(view, title, description))
     }
 }

@@ -1,0 +1,59 @@
+package com.zalrator.fiftywishes.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.zalrator.fiftywishes.R;
+import jp.shts.android.storiesprogressview.StoriesProgressView;
+
+/** Finds activity_visualize's views by id (root: index 0); nothing to bind. */
+public class ActivityVisualizeBindingImpl extends ActivityVisualizeBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.kenBurnsView, 2);
+    sViewsWithIds.put(R.id.storiesProgressView, 3);
+    sViewsWithIds.put(R.id.textView, 4);
+  }
+
+  public ActivityVisualizeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ActivityVisualizeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (KenBurnsView) bindings[2],
+        (StoriesProgressView) bindings[3], (TextView) bindings[4]);
+    setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {}
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {}
+}

@@ -1,0 +1,54 @@
+package com.zalrator.fiftywishes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zalrator.fiftywishes.R;
+import com.zalrator.fiftywishes.category.WishCategoryInterface;
+
+/** Binding of fragment_wish_category. */
+public abstract class FragmentWishCategoryBinding extends ViewDataBinding {
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final ProgressBar progressBar;
+  @NonNull public final FloatingActionButton fab;
+  @Bindable protected WishCategoryInterface mHandler;
+
+  protected FragmentWishCategoryBinding(Object bindingComponent, View root, int localFieldCount,
+      RecyclerView recyclerView, ProgressBar progressBar, FloatingActionButton fab) {
+    super(bindingComponent, root, localFieldCount);
+    this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
+    this.fab = fab;
+  }
+
+  public abstract void setHandler(@Nullable WishCategoryInterface handler);
+
+  public WishCategoryInterface getHandler() {
+    return mHandler;
+  }
+
+  public static FragmentWishCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attach) {
+    return inflateInternal(inflater, R.layout.fragment_wish_category, parent, attach,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentWishCategoryBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentWishCategoryBinding bind(View view) {
+    return (FragmentWishCategoryBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_wish_category);
+  }
+}

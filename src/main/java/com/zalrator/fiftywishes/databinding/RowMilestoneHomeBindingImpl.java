@@ -1,0 +1,52 @@
+package com.zalrator.fiftywishes.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.zalrator.fiftywishes.R;
+
+/** Finds row_milestone_home's views by id (root: index 0); nothing to bind. */
+public class RowMilestoneHomeBindingImpl extends RowMilestoneHomeBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.milestoneCB, 1);
+  }
+
+  public RowMilestoneHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private RowMilestoneHomeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (CheckBox) bindings[1]);
+    setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {}
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {}
+}
