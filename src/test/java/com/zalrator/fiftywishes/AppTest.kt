@@ -30,8 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import java.util.Locale
 
 /**
  * Each test gets a fresh database handle (the app keeps one in a process-wide singleton), cleared
@@ -73,6 +75,11 @@ abstract class AppTest {
     /** The fragment the home screen's navigation host shows. */
     fun homeScreen(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
         .childFragmentManager.primaryNavigationFragment!!
+
+    /** The row showing position [i] once the list is laid out. */
+    fun RecyclerView.row(i: Int): View = rows(this).let { layoutManager!!.findViewByPosition(i)!! }
+
+    fun day(d: Date): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(d)
 
     /** The rows a list shows once laid out. */
     fun rows(list: RecyclerView): List<View> {

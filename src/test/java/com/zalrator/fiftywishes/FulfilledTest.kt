@@ -4,9 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.View.MeasureSpec.AT_MOST
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ImageView
@@ -25,17 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.GregorianCalendar
 
 /** J8 the fulfilled wishes list and its row menu, J9 editing a fulfilled wish. */
 class FulfilledTest : AppTest() {
-    private fun RecyclerView.row(i: Int): View {
-        measure(makeMeasureSpec(1000, EXACTLY), makeMeasureSpec(4000, AT_MOST)); layout(0, 0, 1000, measuredHeight)
-        return layoutManager!!.findViewByPosition(i)!!
-    }
-
     private fun <T : View> View.find(type: Class<T>, test: (T) -> Boolean = { true }): T? = when {
         type.isInstance(this) && test(type.cast(this)) -> type.cast(this)
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type, test) }
@@ -50,8 +41,6 @@ class FulfilledTest : AppTest() {
     }
 
     private fun width(v: View) = (v.findViewById<ImageView>(R.id.imageView).drawable as BitmapDrawable).bitmap.width
-    private fun day(d: Date) = SimpleDateFormat("yyyyMMdd").format(d)
-
     @Test fun listShowsFulfilledDateAndPictureAndMenuEditsOrUndoes() {
         val first = wish("Run", "complete").apply {
             fulfilledDate = GregorianCalendar(2024, 2, 5).time

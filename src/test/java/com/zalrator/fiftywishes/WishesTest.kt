@@ -4,9 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.View.MeasureSpec.AT_MOST
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,20 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.GregorianCalendar
 
 /** J4 the wish grid, J6 the wish sheet, J7 fulfilling; and the order of the wish lists. */
 class WishesTest : AppTest() {
     private fun HomeActivity.wishes() = homeScreen(this) as WishFragment
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(makeMeasureSpec(1000, EXACTLY), makeMeasureSpec(4000, AT_MOST)); layout(0, 0, 1000, measuredHeight)
-        return layoutManager!!.findViewByPosition(i)!!
-    }
-
-    private fun day(d: Date) = SimpleDateFormat("yyyyMMdd").format(d)
 
     @Test fun gridOfIncompleteWishesOrEmptyTextAndCreateOpensBlankPlan() {
         val home = start<HomeActivity>()
