@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -22,6 +23,7 @@ import com.zalrator.fiftywishes.model.WeekStat
 import com.zalrator.fiftywishes.network.AlarmBroadcastReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +44,11 @@ class HomeTabsTest : AppTest() {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** A finger's tap, which (unlike performClick) does nothing on a row that isn't clickable. */
+    private fun tap(v: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)); idle()
+    }
 
     private fun color(image: ImageView) = (image.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
 
@@ -106,6 +113,8 @@ class HomeTabsTest : AppTest() {
         val f = tab<SettingFragment>(R.id.navigation_setting)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val hm = SimpleDateFormat("HH:mm", Locale.US)
+        tap(f.binding.reminderTimeLayout)
+        assertNull(ShadowDialog.getLatestDialog())
         f.binding.reminderSwitch.performClick()
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(AlarmBroadcastReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
@@ -114,7 +123,7 @@ class HomeTabsTest : AppTest() {
         assertEquals("08:30", hm.format(Date(alarm.triggerAtMs)))
         assertTrue(alarm.triggerAtMs - System.currentTimeMillis() in 0..AlarmManager.INTERVAL_DAY)
 
-        f.binding.reminderTimeLayout.performClick()
+        tap(f.binding.reminderTimeLayout)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(18, 5)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

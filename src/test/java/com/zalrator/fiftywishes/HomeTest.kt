@@ -42,13 +42,17 @@ class HomeTest : AppTest() {
         }
     }
 
+    private fun contextMenuRow(home: HomeActivity, title: String) {
+        shadowOf(home).clickMenuItem(R.id.context_menu); idle()
+        val menu = (home.supportFragmentManager.findFragmentByTag(ContextMenuDialogFragment.TAG) as DialogFragment).requireView() as ViewGroup
+        (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.single { (it.getChildAt(1) as TextView).text == title }.performClick()
+        idle()
+    }
+
     @Test fun contextMenuOpensFulfilledWishesGuideAndStore() {
         val home = start<HomeActivity>().get()
         val opened = listOf("Fulfilled Wishes", "How It Works", "Rate Us").map { title ->
-            shadowOf(home).clickMenuItem(R.id.context_menu); idle()
-            val menu = (home.supportFragmentManager.findFragmentByTag(ContextMenuDialogFragment.TAG) as DialogFragment).requireView() as ViewGroup
-            (0 until menu.childCount).map { menu.getChildAt(it) as ViewGroup }.single { (it.getChildAt(1) as TextView).text == title }.performClick()
-            idle()
+            contextMenuRow(home, title)
             shadowOf(home).nextStartedActivity
         }
         assertEquals(CompleteWishActivity::class.java.name, opened[0].component!!.className)
@@ -75,8 +79,9 @@ class HomeTest : AppTest() {
         assertNull(ShadowDialog.getLatestDialog())
         home.pause().resume(); idle()
         assertTrue(ShadowDialog.getLatestDialog() is RateDialog)
+        contextMenuRow(home.get(), "Rate Us")
+        assertTrue(Preference.isRated(app))
         ShadowDialog.reset()
-        Preference.setRated(app, true)
         Preference.setCounter(app, 2 * Constants.RATE_FREQUENCY - 1)
         home.pause().resume(); idle()
         assertNull(ShadowDialog.getLatestDialog())

@@ -76,6 +76,8 @@ class SettingFragment : Fragment() {
         // Filled in before the TextWatcher is attached below, so loading the saved value neither
         // saves again nor shows a toast.
         binding.visualizationTimeEt.setText(Preference.getVisualizationTimePerWish(requireContext()).toString())
+        // Attached before the state below, since setOnClickListener makes the row clickable again.
+        binding.reminderTimeLayout.setOnClickListener { showTimeDialog() }
         // The switch and checkbox are set before their listeners are attached, so restoring state
         // here never schedules, cancels or rewrites anything.
         if (Preference.getDailyVisualizationReminder(requireContext())) {
@@ -127,7 +129,6 @@ class SettingFragment : Fragment() {
                 }
             }
         })
-        binding.reminderTimeLayout.setOnClickListener { showTimeDialog() }
         binding.reminderSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             Preference.setDailyVisualizationReminder(requireContext(), isChecked)
             if (isChecked) {

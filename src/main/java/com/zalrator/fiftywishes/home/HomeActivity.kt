@@ -225,6 +225,7 @@ class HomeActivity : BaseActivity(), OnMenuItemClickListener {
                 // when no activity can handle the intent.
                 goToMarket.setPackage("com.android.vending")
                 startActivity(goToMarket)
+                Preference.setRated(this, true)
             }
         }
     }
