@@ -12,6 +12,7 @@ import com.zalrator.fiftywishes.activity.PostWishActivity
 import com.zalrator.fiftywishes.category.WishCategoryFragment
 import com.zalrator.fiftywishes.dialog.InternetConnectivityDialog
 import com.zalrator.fiftywishes.home.HomeActivity
+import com.zalrator.fiftywishes.popular.PopularWishAdapter
 import com.zalrator.fiftywishes.popular.PopularWishFragment
 import com.zalrator.fiftywishes.singleton.WishPoolSingleton
 import org.json.JSONObject
@@ -28,10 +29,10 @@ import java.io.File
 class CatalogueTest : AppTest() {
     private val catalogueFile get() = File(tmp.root, "catalogue.json")
 
-    private fun catalogue() {
+    private fun catalogue(more: String = "") {
         val pic = picture()
         catalogueFile.writeText("""{"Category":{"c1":{"categoryId":"c1","name":"Travel","imageUriFemale":"$pic"}},
-            "Wish":{"c1":{"w1":{"wishId":"w1","title":"See Paris","extraDetail":"Climb the tower","imageUriFemale":"$pic"}}}}""")
+            "Wish":{"c1":{"w1":{"wishId":"w1","title":"See Paris","extraDetail":"Climb the tower","imageUriFemale":"$pic"}$more}}}""")
     }
 
     private fun categories() = start<HomeActivity>().get().also { homeTab(it, R.id.navigation_category) }
@@ -85,6 +86,18 @@ class CatalogueTest : AppTest() {
         add.performClick()
         assertEquals(PlanActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals("See Paris", WishPoolSingleton.getInstance().poolWish!!.title)
+    }
+
+    @Test fun recycledRowShowsTheDetailOfItsNewWish() {
+        catalogue(""","w2":{"wishId":"w2","title":"Run"}""")
+        val home = categories()
+        rows((homeScreen(home) as WishCategoryFragment).binding.recyclerView).single().performClick(); idle()
+        val list = (homeScreen(home) as PopularWishFragment).binding.recyclerView
+        val plain = rows(list).single { it.findViewById<TextView>(R.id.titleTextView).text == "Run" }
+        val adapter = list.adapter as PopularWishAdapter
+        adapter.bindViewHolder(list.getChildViewHolder(plain) as PopularWishAdapter.WishViewHolder, adapter.wishes.indexOfFirst { it.title == "See Paris" })
+        assertEquals(View.VISIBLE, plain.findViewById<View>(R.id.detailTextView).visibility)
+        assertEquals("Climb the tower", plain.findViewById<TextView>(R.id.detailTextView).text)
     }
 
     @Test fun postedWishIsUploadedAndWrittenUnderItsCategory() {

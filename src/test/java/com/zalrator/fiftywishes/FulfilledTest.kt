@@ -67,12 +67,16 @@ class FulfilledTest : AppTest() {
     }
 
     @Test fun editStoresNewPictureDateAndTitle() {
-        val w = wish("Run", "complete").apply { fulfilledDate = GregorianCalendar(2024, 2, 5).time; insertOrReplace(app) }
+        val w = wish("Run", "complete").apply {
+            fulfilledDate = GregorianCalendar(2024, 2, 5).time
+            fulfilledImageUri = Utils.saveToInternalStorage(app, picture("f.png", w = 50, h = 30))
+            insertOrReplace(app)
+        }
         Milestone(app, 1, "Buy shoes", w.id, true)
         WishSingleton.getInstance().wish = Wish(app, w.id)
         val activity = start<CompleteWishEditActivity>().get()
         with(activity.binding) {
-            assertEquals(30, width(root))
+            assertEquals(50, width(root))
             assertEquals("Run", wishEditText.text.toString())
             assertEquals("Fulfilled on - 05 March, 24", dateTextView.text.toString())
             assertEquals("Buy shoes", recyclerView.row(0).findViewById<TextView>(R.id.mileStoneView).text.toString())

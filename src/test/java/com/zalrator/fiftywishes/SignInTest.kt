@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 /** J2: Google sign-in from the login screen, and its offline dialog. */
@@ -34,6 +35,16 @@ class SignInTest : AppTest() {
         assertEquals("Ann Lee", Preference.getUsername(app))
         assertEquals("https://img.test/ann.png", Preference.getImageUri(app))
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test fun failedGoogleAccountShowsErrorAndStaysOnLogin() {
+        val login = start<LoginActivity>().get()
+        login.binding.signInButton.getChildAt(0).performClick()
+        answer(login, Intent())
+        assertEquals("Oops! Something Went Wrong", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertFalse(login.isFinishing)
     }
 
     @Test fun offlineShowsNoInternetDialogUntilRetryFindsNetwork() {

@@ -9,6 +9,7 @@ import com.zalrator.fiftywishes.home.SplashActivity
 import com.zalrator.fiftywishes.model.Mantra
 import com.zalrator.fiftywishes.singleton.DatabaseSingleton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -25,11 +26,16 @@ class StartTest : AppTest() {
         assertEquals(Constants.MANTRAS.size, Mantra.getMantras(app).size)
     }
 
-    @Test fun returningUserSeesMantraDialogOnceThenHome() {
+    @Test fun returningUserSeesMantraDialogOnceThenMantraUntilDoneOpensHome() {
         Preference.setFirstTime(app, false)
+        Preference.setMantra(app, "Stay calm")
         val first = start<SplashActivity>().get()
         assertTrue(ShadowDialog.getLatestDialog() is MantraDialog)
+        assertEquals("Stay calm", first.binding.mantraTextView.text.toString())
+        assertFalse(first.isFinishing)
+        first.binding.doneButton.performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+        assertTrue(first.isFinishing)
         ShadowDialog.reset()
         start<SplashActivity>()
         assertEquals(null, ShadowDialog.getLatestDialog())

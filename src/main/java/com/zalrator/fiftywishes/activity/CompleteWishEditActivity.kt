@@ -132,7 +132,7 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
         binding.editIconImageView.visibility = View.VISIBLE
         val format1 = SimpleDateFormat("dd MMMM, yy",Locale.US)
         wish = WishSingleton.getInstance().wish
-        val bitmap = Utils.loadImageFromStorage(wish.imageUri)
+        val bitmap = Utils.loadImageFromStorage(wish.fulfilledImageUri ?: wish.imageUri)
         binding.imageView.setImageBitmap(bitmap)
         binding.wishEditText.setText(wish.title)
         binding.dateTextView.text = "Fulfilled on - " + format1.format(wish.fulfilledDate)

@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity() {
                 Preference.setName(context, firebaseUser.displayName)
                 gotoHome()
             }
-            kProgressHud.show()
+            kProgressHud.dismiss()
         }
 
     private val firebaseLoginFailureListener = OnFailureListener { exception ->
@@ -169,17 +169,21 @@ class LoginActivity : BaseActivity() {
             kProgressHud.dismiss()
             if (result.resultCode == RESULT_OK) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
-                val account = task.getResult(
-                    ApiException::class.java
-                )
-                if (task.isSuccessful) {
-                    val credential = GoogleAuthProvider.getCredential(account.idToken, null)
-                    mAuth?.signInWithCredential(credential)
-                        ?.addOnFailureListener(
-                            this@LoginActivity,
-                            firebaseLoginFailureListener
-                        )
-                        ?.addOnSuccessListener(this@LoginActivity, firebaseLoginSuccessListener)
+                try {
+                    val account = task.getResult(
+                        ApiException::class.java
+                    )
+                    if (task.isSuccessful) {
+                        val credential = GoogleAuthProvider.getCredential(account.idToken, null)
+                        mAuth?.signInWithCredential(credential)
+                            ?.addOnFailureListener(
+                                this@LoginActivity,
+                                firebaseLoginFailureListener
+                            )
+                            ?.addOnSuccessListener(this@LoginActivity, firebaseLoginSuccessListener)
+                    }
+                } catch (e: ApiException) {
+                    firebaseLoginFailureListener.onFailure(e)
                 }
             } else
                 Log.d("abc123", "resultCode: ${result.resultCode}")

@@ -146,16 +146,19 @@ class PostWishActivity : BaseActivity() {
             Toast.makeText(applicationContext, "Write File Permission not granted", Toast.LENGTH_SHORT).show()
         // The name has one-second resolution, so two saves within the same second write to the
         // same file.
-        var photoName = SimpleDateFormat("dd-MM-yy hh:mm:ss", Locale.US).format(Date())
+        var photoName = SimpleDateFormat("dd-MM-yy HH:mm:ss", Locale.US).format(Date())
         photoName += ".jpg"
         val file = File(directory, photoName)
         try {
-            val outputStream = FileOutputStream(file)
-            bmp!!.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bmp!!.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                outputStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            // Nothing usable was written, so there is no image to post.
+            imageUri = null
+            return
         }
         // getUriForFile throws IllegalArgumentException unless this authority matches a declared
         // FileProvider whose paths cover the file.
@@ -225,7 +228,7 @@ class PostWishActivity : BaseActivity() {
         if (!TextUtils.isEmpty(title) && imageUri != null && index != 0) {
             // Uploads made within the same second share this name, and the later one replaces the
             // earlier one in storage.
-            val imageName = ("FiftyWishes-" + SimpleDateFormat("ddMMyyyyhhmmss", Locale.getDefault()).format(
+            val imageName = ("FiftyWishes-" + SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault()).format(
                 Date()
             ) + ".jpg")
             storageReference!!.child("Images").child(imageName).putFile(imageUri!!)

@@ -55,6 +55,7 @@ class SettingFragment : Fragment() {
             // Saved before scheduling so the switch listener reschedules from this same time
             // later.
             Preference.setDailyReminderTime(requireContext(), calendar)
+            reminderTime = calendar
             setAlarm(calendar)
         }
 

@@ -81,8 +81,8 @@ class VisualizeActivity : AppCompatActivity(), StoriesProgressView.StoriesListen
     }
 
     override fun onPrev() {
+        if (counter == 0) return
         counter--
-        if (counter < 0) return
         val bm = Utils.loadImageFromStorage(list[counter].imageUri)
         binding.kenBurnsView.setImageBitmap(bm)
         binding.imageView.setImageBitmap(bm)

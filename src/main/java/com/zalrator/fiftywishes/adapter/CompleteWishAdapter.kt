@@ -49,7 +49,7 @@ class CompleteWishAdapter(private val context: Activity) :
         }
         holder.binding.imageView.setImageBitmap(bitmap)
         holder.binding.titleTextView.text = wish.title
-        holder.binding.menu.setOnClickListener { popWishMenu(holder.binding.menu, position) }
+        holder.binding.menu.setOnClickListener { popWishMenu(holder.binding.menu, holder.adapterPosition) }
     }
 
     private fun popWishMenu(v: View, position: Int) {

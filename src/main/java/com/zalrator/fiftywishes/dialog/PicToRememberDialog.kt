@@ -47,7 +47,7 @@ class PicToRememberDialog (
     }
 
     // Not called by the framework for a Dialog; the hosting activity has to forward its result here
-    protected fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
         if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             // With no EXTRA_OUTPUT on the intent, the camera returns only a small thumbnail bitmap
             // in the "data" extra.

@@ -201,14 +201,14 @@ public class Preference {
 
     }
 
-    public static void setSoonDate (Context context,boolean value){
+    public static void setSoonDate (Context context,Date value){
 
 
         SharedPreferences app_pref = context.getSharedPreferences("fity_wishes",Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = app_pref.edit();
 
-        editor.putBoolean("is_first_time",value);
+        editor.putString("soon_date",new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value));
 
         editor.apply();
 

@@ -67,12 +67,7 @@ class SplashActivity : AppCompatActivity() {
         binding.mantraTextView.text = Preference.getMantra(this@SplashActivity)
         binding.mantraTextView.typeface = typeface
 
-        // Home starts and the splash finishes right away. The done button below leads to the same
-        // screen.
-        startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
-
-        finish()
-
+        // The splash stays with the mantra until the done button leads on to Home.
         binding.doneButton.setOnClickListener {
             startActivity(
             Intent(

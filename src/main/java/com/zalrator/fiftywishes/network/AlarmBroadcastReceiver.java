@@ -1,6 +1,7 @@
 package com.zalrator.fiftywishes.network;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -36,7 +38,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent across all alarms.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         List<Wish> wishList = Wish.getIncompleteWishes(context);
         // With no incomplete wishes nothing is posted, so an empty list stays silent.
@@ -49,7 +51,11 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
             else
                 wishMessage = wishList.size() + " wishes are waiting for you";
 
-            Notification notification = new NotificationCompat.Builder(context)
+            // Android 8.0 and later drop a notification without a channel.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel("reminder", "Daily reminder", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            Notification notification = new NotificationCompat.Builder(context, "reminder")
                     .setSmallIcon(R.drawable.moon)
                     .setContentTitle("Visualization Time")
                     .setContentText(wishMessage)

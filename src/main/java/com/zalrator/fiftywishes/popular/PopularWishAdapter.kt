@@ -54,11 +54,13 @@ class PopularWishAdapter(
                 binding.detailTextView.visibility = View.GONE
             } else {
                 binding.detailTextView.text = model.extraDetail
+                binding.detailTextView.visibility = View.VISIBLE
             }
         }
 
         // The action button is only shown once the image has loaded
         private fun setImage(image: String?) {
+            binding.fab.visibility = View.GONE
             Picasso.get()
                 .load(image)
                 .into(binding.imageView,
