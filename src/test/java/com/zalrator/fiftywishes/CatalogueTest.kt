@@ -37,6 +37,12 @@ class CatalogueTest : AppTest() {
 
     private fun categories() = start<HomeActivity>().get().also { homeTab(it, R.id.navigation_category) }
 
+    /** Taps the only category and returns the screen listing its wishes. */
+    private fun categoryWishes(home: HomeActivity): PopularWishFragment {
+        rows((homeScreen(home) as WishCategoryFragment).binding.recyclerView).single().performClick(); idle()
+        return homeScreen(home) as PopularWishFragment
+    }
+
     private fun snackbar(activity: PostWishActivity) =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
 
@@ -75,8 +81,7 @@ class CatalogueTest : AppTest() {
     @Test fun categoryWishAddOpensPlanWithThatWish() {
         catalogue()
         val home = categories()
-        rows((homeScreen(home) as WishCategoryFragment).binding.recyclerView).single().performClick(); idle()
-        val screen = homeScreen(home) as PopularWishFragment
+        val screen = categoryWishes(home)
         assertEquals(View.GONE, screen.binding.fab.visibility)
         val row = rows(screen.binding.recyclerView).single()
         assertEquals("See Paris", row.findViewById<TextView>(R.id.titleTextView).text)
@@ -90,9 +95,7 @@ class CatalogueTest : AppTest() {
 
     @Test fun recycledRowShowsTheDetailOfItsNewWish() {
         catalogue(""","w2":{"wishId":"w2","title":"Run"}""")
-        val home = categories()
-        rows((homeScreen(home) as WishCategoryFragment).binding.recyclerView).single().performClick(); idle()
-        val list = (homeScreen(home) as PopularWishFragment).binding.recyclerView
+        val list = categoryWishes(categories()).binding.recyclerView
         val plain = rows(list).single { it.findViewById<TextView>(R.id.titleTextView).text == "Run" }
         val adapter = list.adapter as PopularWishAdapter
         adapter.bindViewHolder(list.getChildViewHolder(plain) as PopularWishAdapter.WishViewHolder, adapter.wishes.indexOfFirst { it.title == "See Paris" })
