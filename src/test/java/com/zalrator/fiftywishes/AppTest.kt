@@ -52,7 +52,7 @@ abstract class AppTest {
             .set(DatabaseSingleton.getInstance(), null)
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         WishSingleton.wishSingleton = null
-        WishPoolSingleton.wishSingleton = null
+        WishPoolSingleton.wishPoolSingleton = null
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         System.setProperty("fiftywishes.firebase.database", File(tmp.root, "catalogue.json").path)

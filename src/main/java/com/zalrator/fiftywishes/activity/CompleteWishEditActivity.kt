@@ -40,9 +40,9 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
     private val myDateListener = DatePickerDialog.OnDateSetListener { view, year, month, day ->
         val calendar = Calendar.getInstance()
         calendar.set(year, month, day)
-        val format1 = SimpleDateFormat("dd MMMM, yy", Locale.US)
+        val format = SimpleDateFormat("dd MMMM, yy", Locale.US)
         wish.fulfilledDate = calendar.time
-        binding.dateTextView.text = "Fulfilled on - " + format1.format(calendar.time)
+        binding.dateTextView.text = "Fulfilled on - " + format.format(calendar.time)
     }
 
     private val launchOptions =
@@ -130,12 +130,12 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
 
     fun initFields() {
         binding.editIconImageView.visibility = View.VISIBLE
-        val format1 = SimpleDateFormat("dd MMMM, yy",Locale.US)
+        val format = SimpleDateFormat("dd MMMM, yy",Locale.US)
         wish = WishSingleton.getInstance().wish
         val bitmap = Utils.loadImageFromStorage(wish.fulfilledImageUri ?: wish.imageUri)
         binding.imageView.setImageBitmap(bitmap)
         binding.wishEditText.setText(wish.title)
-        binding.dateTextView.text = "Fulfilled on - " + format1.format(wish.fulfilledDate)
+        binding.dateTextView.text = "Fulfilled on - " + format.format(wish.fulfilledDate)
         val milestoneList = Milestone.getMileStones(this, wish.id)
         if (milestoneList.size > 0) {
             val adapter = CompleteWishMilestoneAdapter(milestoneList)
@@ -179,7 +179,7 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
     }
 
     private fun saveImage() {
-        val fulImageUri: String? = Utils.saveToInternalStorage(
+        val fulfilledImageUri: String? = Utils.saveToInternalStorage(
             applicationContext,
             imageUri
         )
@@ -188,6 +188,6 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
                 Log.d(javaClass.simpleName, "Fulfilled Image Deleted")
             }
         }
-        wish.fulfilledImageUri = fulImageUri
+        wish.fulfilledImageUri = fulfilledImageUri
     }
 }

@@ -46,8 +46,8 @@ class GuideActivity : AppCompatActivity(), GuideInterface {
         Preference.setGuideFirstTime(applicationContext, false)
         fragmentTransaction = fragmentManager.beginTransaction()
             .addToBackStack("swipe_left")
-        val furnitureFragment = SwipeLeftFragment()
-        fragmentTransaction.replace(R.id.frame_layout, furnitureFragment)
+        val swipeLeftFragment = SwipeLeftFragment()
+        fragmentTransaction.replace(R.id.frame_layout, swipeLeftFragment)
         fragmentTransaction.commit()
     }
 

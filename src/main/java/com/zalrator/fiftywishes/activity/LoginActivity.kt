@@ -156,8 +156,8 @@ class LoginActivity : BaseActivity() {
             .requestIdToken(getString(R.string.default_web_client_id))
             .requestEmail()
             .build()
-        val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
-        googleSignInResultLauncher.launch(mGoogleSignInClient.signInIntent)
+        val googleSignInClient = GoogleSignIn.getClient(this, gso)
+        googleSignInResultLauncher.launch(googleSignInClient.signInIntent)
     }
 
     /**

@@ -65,9 +65,9 @@ class PostWishActivity : BaseActivity() {
     private var launchOptions: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val result1 = CropImage.getActivityResult(result.data)
-        if (result1?.uri != null) {
-            binding.imageView.setImageURI(result1.uri)
+        val cropResult = CropImage.getActivityResult(result.data)
+        if (cropResult?.uri != null) {
+            binding.imageView.setImageURI(cropResult.uri)
             // saveImage snapshots what the image view shows, so it has to run after setImageURI.
             saveImage()
         }
@@ -198,9 +198,9 @@ class PostWishActivity : BaseActivity() {
 
                 binding.spinner.adapter = dataAdapter
                 binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+                    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
                         // category stays null until a selection is reported.
-                        category = categories[i].categoryId
+                        category = categories[position].categoryId
                     }
 
                     override fun onNothingSelected(adapterView: AdapterView<*>?) {

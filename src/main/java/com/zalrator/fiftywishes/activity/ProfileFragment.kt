@@ -42,10 +42,10 @@ class ProfileFragment : Fragment(), ProfileInterface {
     private var launchOptions: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val result1 = CropImage.getActivityResult(result.data)
-        if (result1?.uri != null) {
-            binding.profileImage.setImageURI(result1.uri)
-            Utils.saveProfilePic(requireContext(), result1.uri)
+        val cropResult = CropImage.getActivityResult(result.data)
+        if (cropResult?.uri != null) {
+            binding.profileImage.setImageURI(cropResult.uri)
+            Utils.saveProfilePic(requireContext(), cropResult.uri)
         }
     }
 

@@ -108,8 +108,8 @@ class SettingFragment : Fragment() {
                     try {
                         // toInt throws on non-digit text or a value beyond Int range; the catch
                         // below then leaves the saved value unchanged.
-                        val minutes = binding.visualizationTimeEt.text.toString().toInt()
-                        if (minutes == 0) {
+                        val seconds = binding.visualizationTimeEt.text.toString().toInt()
+                        if (seconds == 0) {
                             Toast.makeText(requireContext(), "Time should be greater than 0", Toast.LENGTH_SHORT).show()
                             // setText fires afterTextChanged again, which then saves 1 and shows
                             // the changed toast.
@@ -117,10 +117,10 @@ class SettingFragment : Fragment() {
                         } else {
                             // Stored as seconds; VisualizeActivity multiplies it by 1000 for the
                             // story duration.
-                            Preference.setVisualizationTimePerWish(requireContext(), minutes)
+                            Preference.setVisualizationTimePerWish(requireContext(), seconds)
                             Toast.makeText(
                                 requireContext(),
-                                "Visualization Time Per Wish Changed to $minutes seconds",
+                                "Visualization Time Per Wish Changed to $seconds seconds",
                                 Toast.LENGTH_SHORT
                             ).show()
                         }

@@ -57,9 +57,9 @@ class TimelineAdapter(val timelines: List<String>) :
                         R.color.new_accent_trans
                     )
                 )
-                val selectedFont =
+                val unselectedFont =
                     ResourcesCompat.getFont(itemView.context, R.font.poppins_medium)
-                binding.timelineLabel.setTypeface(selectedFont, Typeface.NORMAL)
+                binding.timelineLabel.setTypeface(unselectedFont, Typeface.NORMAL)
             }
         }
     }

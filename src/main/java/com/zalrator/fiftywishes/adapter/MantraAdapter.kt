@@ -10,7 +10,7 @@ import com.zalrator.fiftywishes.databinding.RowMantraBinding
 import com.zalrator.fiftywishes.helper.Preference
 import com.zalrator.fiftywishes.model.Mantra
 
-class MantraAdapter(private val context: Context, private val mantraActivity: MantraFragment) :
+class MantraAdapter(private val context: Context, private val mantraFragment: MantraFragment) :
     RecyclerView.Adapter<MantraAdapter.MantraViewHolder>() {
     private var list = Mantra.getMantras(context)
 
@@ -44,8 +44,8 @@ class MantraAdapter(private val context: Context, private val mantraActivity: Ma
             // The mantra is deleted from storage first, then dropped from the list, then the row
             // removal is announced.
             binding.deleteImageView.setOnClickListener {
-                val o = list[adapterPosition]
-                o.delete(context)
+                val mantra = list[adapterPosition]
+                mantra.delete(context)
                 list.remove(list[adapterPosition])
                 notifyItemRemoved(adapterPosition)
             }
@@ -53,7 +53,7 @@ class MantraAdapter(private val context: Context, private val mantraActivity: Ma
                 // The tapped text is saved as the chosen mantra, then the fragment is told to show
                 // it.
                 Preference.setMantra(context, list[adapterPosition].text)
-                mantraActivity.setMantra()
+                mantraFragment.setMantra()
             }
         }
     }

@@ -80,10 +80,10 @@ class MilestoneAdapter(private val context: Activity, wish: Wish) :
             holder.binding.mileStoneET.error = "Add Milestone"
         }
         holder.binding.mileStoneET.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             // Typed text goes straight into the list entry at the holder's current position.
             // isStateValid and setMilestones therefore see it without a separate save step.
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 list[holder.adapterPosition].milestoneText = charSequence.toString()
             }
 

@@ -17,7 +17,7 @@ import com.zalrator.fiftywishes.model.Wish
  */
 class WishAdapter(
     private val activity: Activity,
-    private val context: WishFragment,
+    private val wishFragment: WishFragment,
     val list: List<Wish>
 ) :
     RecyclerView.Adapter<WishAdapter.ViewHolder>() {
@@ -41,7 +41,7 @@ class WishAdapter(
         holder.itemView.setOnClickListener {
             HomeWishDialog(
                 activity,
-                context,
+                wishFragment,
                 list[holder.absoluteAdapterPosition]
             ).show()
         }

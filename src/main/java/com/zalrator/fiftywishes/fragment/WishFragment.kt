@@ -173,18 +173,18 @@ class WishFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val _fulfilledWish = fulfilledWish
+        val wish = fulfilledWish
 
         // A cancelled capture or null data saves nothing. A successful one needs fulfilledWish
         // set, or the non-null assertion throws.
         if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             val photo = data.extras!!["data"] as Bitmap
 
-            _fulfilledWish!!.fulfilledImageUri = Utils.saveToInternalStorage(
+            wish!!.fulfilledImageUri = Utils.saveToInternalStorage(
                 requireContext(),
                 photo
             )
-            _fulfilledWish.insertOrReplace(requireContext())
+            wish.insertOrReplace(requireContext())
         }
     }
 

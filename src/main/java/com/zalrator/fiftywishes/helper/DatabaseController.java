@@ -33,14 +33,14 @@ public class DatabaseController {
                 "'PROGRESS' INTEGER,'TARGET' INTEGER,'FULFILLED_DATE' INTEGER);";
 
         // VIS_DATE is UNIQUE, so a second plain insert for the same date fails.
-        String WEEK_STAT = "CREATE TABLE IF NOT EXISTS WEEK_STAT ( 'VIS_DATE' TEXT UNIQUE, 'COUNTER' INTEGER);";
+        String weekStat = "CREATE TABLE IF NOT EXISTS WEEK_STAT ( 'VIS_DATE' TEXT UNIQUE, 'COUNTER' INTEGER);";
 
         // executeQuery only prints failures, so a failed statement does not stop the later ones.
         DatabaseUtil.executeQuery(context,mantra);
         DatabaseUtil.executeQuery(context,milestone);
         DatabaseUtil.executeQuery(context,wish);
 
-        DatabaseUtil.executeQuery(context,WEEK_STAT);
+        DatabaseUtil.executeQuery(context,weekStat);
     }
 
 }

@@ -11,8 +11,8 @@ public class DatabaseUtil {
      */
     public static int getMaxId(Context context,String tableName){
 
-        String totalWishesQuery = "Select MAX(_id) from " + tableName;
-        Cursor cursor = DatabaseSingleton.getInstance().getDatabase(context).rawQuery(totalWishesQuery, null);
+        String maxIdQuery = "Select MAX(_id) from " + tableName;
+        Cursor cursor = DatabaseSingleton.getInstance().getDatabase(context).rawQuery(maxIdQuery, null);
 
         int maxId = 0 ;
         if (cursor.moveToFirst()) {

@@ -50,8 +50,8 @@ public class WeekStat {
     Date today = new Date();
     Calendar c = Calendar.getInstance();
     c.setTime(today);
-    int sevenDaysAgo = -6;
-    c.add(Calendar.DAY_OF_MONTH, sevenDaysAgo);
+    int sixDaysAgo = -6;
+    c.add(Calendar.DAY_OF_MONTH, sixDaysAgo);
 
     //Delete any stale records that might be there.
     DatabaseUtil.executeQuery(context, "Delete from " + TABLE_NAME + " WHERE VIS_DATE < \"" + dateFormat.format(c.getTime()) + "\"");
@@ -61,8 +61,8 @@ public class WeekStat {
     Cursor cursor = DatabaseSingleton.getInstance().getDatabase(context).rawQuery(sql, null);
     boolean moreRows = cursor.moveToFirst();
     String dateIter = dateFormat.format(c.getTime());
-    String todaystring = dateFormat.format(today);
-    while (dateIter.compareTo(todaystring) <= 0) {
+    String todayString = dateFormat.format(today);
+    while (dateIter.compareTo(todayString) <= 0) {
       if (moreRows && dateIter.equals(cursor.getString(cursor.getColumnIndex("VIS_DATE")))) { // dateIter == currentRow
         weekStat.add(new Pair<>(dateIter, cursor.getInt(cursor.getColumnIndex("COUNTER"))));
         moreRows = cursor.moveToNext();

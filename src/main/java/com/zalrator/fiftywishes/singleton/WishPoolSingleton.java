@@ -6,24 +6,24 @@ import com.zalrator.fiftywishes.database.PoolWish;
  * Holds one PoolWish shared across the process; it stays null until setPoolWish is called.
  */
 public class WishPoolSingleton {
-    public static WishPoolSingleton wishSingleton;
+    public static WishPoolSingleton wishPoolSingleton;
 
-    public PoolWish wish;
+    public PoolWish poolWish;
 
     private WishPoolSingleton() {}
 
     public static WishPoolSingleton getInstance() {
-        if (wishSingleton == null)
-            wishSingleton = new WishPoolSingleton();
+        if (wishPoolSingleton == null)
+            wishPoolSingleton = new WishPoolSingleton();
 
-        return wishSingleton;
+        return wishPoolSingleton;
     }
 
     public PoolWish getPoolWish() {
-        return wish;
+        return poolWish;
     }
 
-    public void setPoolWish(PoolWish wish) {
-        this.wish = wish;
+    public void setPoolWish(PoolWish poolWish) {
+        this.poolWish = poolWish;
     }
 }
