@@ -159,16 +159,13 @@ class CompleteWishEditActivity : BaseActivity(), CompleteWishEditInterface {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) finish()
         if (item.itemId == R.id.nav_delete) {
-            val alertDialog: AlertDialog
             val builder =
                 AlertDialog.Builder(this)
-            val inflater =
-                layoutInflater
-            val view = inflater.inflate(R.layout.dialog_cancel, null)
+            val view = layoutInflater.inflate(R.layout.dialog_cancel, null)
             builder.setView(view)
-            alertDialog = builder.create()
+            val alertDialog = builder.create()
             alertDialog.show()
-            val button = alertDialog.findViewById<View>(R.id.yes_btn) as Button
+            val button = alertDialog.findViewById<Button>(R.id.yes_btn)
             button.setOnClickListener {
                 wish.delete(this)
                 alertDialog.dismiss()

@@ -133,10 +133,8 @@ class LoginActivity : BaseActivity() {
         }
 
     private val firebaseLoginFailureListener = OnFailureListener { exception ->
-        run {
-            kProgressHud.dismiss()
-            Toast.makeText(context, "Oops! Something Went Wrong", Toast.LENGTH_SHORT).show()
-        }
+        kProgressHud.dismiss()
+        Toast.makeText(context, "Oops! Something Went Wrong", Toast.LENGTH_SHORT).show()
     }
 
     private fun gotoHome() {

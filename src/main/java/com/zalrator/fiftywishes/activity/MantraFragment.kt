@@ -29,8 +29,7 @@ class MantraFragment : Fragment() {
 
         // attachToRoot is false because the fragment attaches the returned view itself.
         binding = FragmentMantraBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

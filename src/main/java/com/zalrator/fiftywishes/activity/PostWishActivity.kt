@@ -99,9 +99,8 @@ class PostWishActivity : BaseActivity() {
 
         binding.imageView.setOnClickListener {
 
-            val activity = this
             try {
-                val intent = Intent(activity, CropImageActivity::class.java)
+                val intent = Intent(this, CropImageActivity::class.java)
                 val cropImageOptions = CropImageOptions()
                 val bundle = Bundle()
                 cropImageOptions.outputRequestWidth = 512
@@ -174,7 +173,7 @@ class PostWishActivity : BaseActivity() {
         val ref = FirebaseDatabase.getInstance().reference.child("Category")
         ref.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                (dataSnapshot.children).forEach {
+                dataSnapshot.children.forEach {
                     // Each call appends, and the !! throws if a child cannot be mapped to
                     // Category.
                     categories.add(it.getValue(Category::class.java)!!)

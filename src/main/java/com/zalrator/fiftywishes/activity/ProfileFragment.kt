@@ -155,8 +155,7 @@ class ProfileFragment : Fragment(), ProfileInterface {
         }
 
 
-        val set1: BarDataSet
-        set1 = BarDataSet(entries, null)
+        val set1 = BarDataSet(entries, null)
         set1.setDrawIcons(false)
         set1.setDrawValues(false)
 

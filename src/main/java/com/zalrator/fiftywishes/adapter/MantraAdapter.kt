@@ -29,7 +29,7 @@ class MantraAdapter(private val context: Context, private val mantraFragment: Ma
     override fun onBindViewHolder(holder: MantraViewHolder, position: Int) {
         val mantra = list[position]
         val mantraTextView = holder.binding.mantraTextView
-        mantraTextView.text = mantra!!.text
+        mantraTextView.text = mantra.text
         // Permanent mantras hide the delete control, so the user cannot remove them.
         holder.binding.deleteImageView.visibility = if (mantra.permanent) View.GONE else View.VISIBLE
     }

@@ -18,6 +18,8 @@ object CropImageView {
 }
 
 object CropImage {
+    const val CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = com.canhub.cropper.CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE
+
     class ActivityResult(val uri: Uri?)
 
     /**

@@ -117,9 +117,9 @@ class HomeWishDialog (
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val milestone = list[position]
-            holder.binding!!.milestoneCB.text = milestone.milestoneText
-            holder.binding!!.milestoneCB.isChecked = milestone.fulfilled
-            holder.binding!!.milestoneCB.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            holder.binding.milestoneCB.text = milestone.milestoneText
+            holder.binding.milestoneCB.isChecked = milestone.fulfilled
+            holder.binding.milestoneCB.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                 val clickedMilestone = list[holder.adapterPosition]
                 clickedMilestone.fulfilled = isChecked
                 clickedMilestone.updateObject(context)

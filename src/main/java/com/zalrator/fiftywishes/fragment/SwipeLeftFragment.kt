@@ -41,7 +41,6 @@ class SwipeLeftFragment : Fragment(), View.OnTouchListener {
 
         binding.relativeLayout.setOnTouchListener(this)
 
-        binding.imageView.x
         // Deltas are in pixels: the image slides 96 px left over one second, jumps back and
         // repeats until the view goes away.
         val animation = TranslateAnimation(0f, -96f, 0f, 0f)

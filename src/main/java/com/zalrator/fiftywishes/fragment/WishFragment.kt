@@ -73,7 +73,7 @@ class WishFragment : Fragment() {
                 )
                 wish?.fulfilledImageUri = imageUri
                 wish?.insertOrReplace(requireContext())
-            } else if (result.resultCode == 204) {
+            } else if (result.resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(requireContext(), "Something went wrong!", Toast.LENGTH_SHORT).show()
             }
         }

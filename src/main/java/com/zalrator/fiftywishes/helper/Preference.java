@@ -86,7 +86,7 @@ public class Preference {
     }
 
     /**
-     * Always stores 14, whatever the running build is.
+     * Stores Constants.VERSION, the version whose tables are now in place.
      */
     public static void setVersion(Context context) {
 
@@ -95,14 +95,14 @@ public class Preference {
 
         SharedPreferences.Editor editor = app_pref.edit();
 
-        editor.putInt("version", 14);
+        editor.putInt("version", Constants.VERSION);
 
         editor.apply();
     }
 
     /**
      * Returns 1 when setVersion has never run, which tells a fresh or older install apart from one
-     * that stored 14.
+     * that stored Constants.VERSION.
      */
     public static int getVersion(Context context) {
 

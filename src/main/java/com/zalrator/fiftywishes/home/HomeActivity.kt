@@ -84,14 +84,13 @@ class HomeActivity : BaseActivity(), OnMenuItemClickListener {
             // dialog asks again, so this repeats until every permission is granted.
             if (!hasPermissions(this, *permissions)) {
 
-                val activity = this
                 AlertDialog.Builder(this)
                     .setTitle("Permission Required")
                     .setMessage(getString(R.string.app_name) + " cannot work correctly without MEDIA access.")
                     .setPositiveButton(getString(R.string.ok), null)
                     .setOnDismissListener {
                         ActivityCompat.requestPermissions(
-                            activity,
+                            this,
                             permissions,
                             REQUEST_ALL_PERMISSIONS
                         )

@@ -23,14 +23,13 @@ class SplashActivity : AppCompatActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
 
-        val window: Window = window
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         binding =
             DataBindingUtil.setContentView(this@SplashActivity, R.layout.activity_splash)
-        if (supportActionBar != null) supportActionBar!!.hide()
+        supportActionBar?.hide()
 
         // Runs whenever the stored version differs from Constants.VERSION. Storing it afterwards
         // limits the table rebuild to once per change.

@@ -32,7 +32,7 @@ public class Milestone {
       this.id = result.getInt(result.getColumnIndex("_id"));
       this.milestoneText = result.getString(result.getColumnIndex("MILESTONE_TEXT"));
       this.wishId = result.getInt(result.getColumnIndex("WISH_ID"));
-      this.fulfilled = result.getInt(result.getColumnIndex("FULFILLED")) == 1 ? true : false;
+      this.fulfilled = result.getInt(result.getColumnIndex("FULFILLED")) == 1;
     }
     result.close();
   }
