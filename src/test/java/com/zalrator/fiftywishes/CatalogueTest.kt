@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J10-J12: the shared catalogue: categories, their wishes, and posting a new one. */
+/** The shared catalogue: categories, their wishes, and posting a new one. */
 class CatalogueTest : AppTest() {
     private val catalogueFile get() = File(tmp.root, "catalogue.json")
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 import java.util.GregorianCalendar
 
-/** J8 the fulfilled wishes list and its row menu, J9 editing a fulfilled wish. */
+/** The fulfilled wishes list and its row menu, and editing a fulfilled wish. */
 class FulfilledTest : AppTest() {
     private fun <T : View> View.find(type: Class<T>, test: (T) -> Boolean = { true }): T? = when {
         type.isInstance(this) && test(type.cast(this)) -> type.cast(this)

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J13-J15: the Mantra, Profile and Settings tabs of HomeActivity (real pictures: native graphics). */
+/** The Mantra, Profile and Settings tabs of HomeActivity (real pictures: native graphics). */
 class HomeTabsTest : AppTest() {
     /** Opens HomeActivity as a returning user and taps the bottom-navigation item [item]. */
     private inline fun <reified F : Fragment> tab(item: Int): F {

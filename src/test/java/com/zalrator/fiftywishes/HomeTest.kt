@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J3: the home screen's bottom navigation, toolbar menu, spotlight and rate prompt. */
+/** The home screen's bottom navigation, toolbar menu, spotlight and rate prompt. */
 class HomeTest : AppTest() {
     @Test fun bottomNavigationShowsEachSection() {
         val home = start<HomeActivity>().get()

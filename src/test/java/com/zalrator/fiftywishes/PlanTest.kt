@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 
-/** J5: planning a wish blank, from a catalogue wish or over an existing one, and what Save refuses. */
+/** Planning a wish blank, from a catalogue wish or over an existing one, and what Save refuses. */
 class PlanTest : AppTest() {
     private fun RecyclerView.milestone(i: Int): EditText {
         measure(makeMeasureSpec(1000, EXACTLY), makeMeasureSpec(4000, AT_MOST)); layout(0, 0, 1000, measuredHeight)

@@ -26,7 +26,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
-/** J16 reminder, J17 visualization, J18 guide, and the week statistics they feed. */
+/** The reminder, the visualization, the guide, and the week statistics they feed. */
 class ReminderVisualizeGuideTest : AppTest() {
     private fun alarm(): List<Notification> {
         app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java))

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
-/** J2: Google sign-in from the login screen, and its offline dialog. */
+/** Google sign-in from the login screen, and its offline dialog. */
 class SignInTest : AppTest() {
     @Test fun googleAccountIsStoredAndHomeOpens() {
         val login = start<LoginActivity>().get()

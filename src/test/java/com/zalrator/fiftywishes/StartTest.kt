@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the start screen's routing, table creation and mantra seeding. */
+/** The start screen's routing, table creation and mantra seeding. */
 class StartTest : AppTest() {
     @Test fun firstStartCreatesTablesSeedsMantrasAndGoesToLogin() {
         DatabaseSingleton.getInstance().getDatabase(app).execSQL("DROP TABLE WISH")

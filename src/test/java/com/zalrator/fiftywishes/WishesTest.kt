@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 import java.util.GregorianCalendar
 
-/** J4 the wish grid, J6 the wish sheet, J7 fulfilling; and the order of the wish lists. */
+/** The wish grid, the wish sheet, fulfilling, and the order of the wish lists. */
 class WishesTest : AppTest() {
     private fun HomeActivity.wishes() = homeScreen(this) as WishFragment
 
